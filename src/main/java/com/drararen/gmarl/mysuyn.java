@@ -53,13 +53,13 @@ public class mysuyn extends Activity {
 		interstitial.loadAd(adRequest);
 		
 		// find the banner ad view
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 			
 		AdRequest adRequest1 = new AdRequest.Builder().build(); 
 		// Start loading the ad in the background.
 		adView.loadAd(adRequest1);
 		
-		this.mWebView = (WebView) findViewById(R.id.webview);
+		this.mWebView = findViewById(R.id.webview);
 		
 		
 		// Add ad listener method.
@@ -104,7 +104,7 @@ public class mysuyn extends Activity {
        
         this.mWebView.setWebViewClient(new MyWebViewClient());
         
-		loadingProgressBar = (ProgressBar) findViewById(R.id.progressbar_Horizontal);
+		loadingProgressBar = findViewById(R.id.progressbar_Horizontal);
 		final Activity activity = this;
 		
         mWebView.setWebViewClient(new WebViewClient(){

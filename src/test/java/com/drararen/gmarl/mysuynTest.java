@@ -43,7 +43,7 @@ public class mysuynTest {
 	}
 
 	private WebView webView(Activity activity) {
-		return (WebView) activity.findViewById(R.id.webview);
+		return activity.findViewById(R.id.webview);
 	}
 
 	private int interstitialsShown() {
@@ -71,7 +71,7 @@ public class mysuynTest {
 	public void progressBarFollowsThePageLoad() throws Exception {
 		mysuyn activity = start();
 		WebView view = webView(activity);
-		ProgressBar bar = (ProgressBar) activity.findViewById(R.id.progressbar_Horizontal);
+		ProgressBar bar = activity.findViewById(R.id.progressbar_Horizontal);
 
 		shadowOf(view).getWebChromeClient().onProgressChanged(view, 40);
 		assertEquals(40, bar.getProgress());
