@@ -1136,7 +1136,7 @@ public class mysuyn extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
     	switch( keyCode ) {
         	case KeyEvent.KEYCODE_BACK:
-        		if(event.getAction() == 0){
+        		if(event.getAction() == KeyEvent.ACTION_DOWN){
         			if(this.mWebView.canGoBack()) {
                 		this.mWebView.goBack();
                 	} else {
