@@ -55,9 +55,8 @@ public class mysuyn extends Activity {
 		// find the banner ad view
 		AdView adView = this.findViewById(R.id.adView);
 			
-		AdRequest adRequest1 = new AdRequest.Builder().build(); 
 		// Start loading the ad in the background.
-		adView.loadAd(adRequest1);
+		adView.loadAd(new AdRequest.Builder().build());
 		
 		this.mWebView = findViewById(R.id.webview);
 		
@@ -99,17 +98,15 @@ public class mysuyn extends Activity {
         mWebView.loadUrl(URL);
         
         // show toast loading
-        Toast loadingmess = Toast.makeText(mysuyn.this, " Welcome To Lego Marvel ", Toast.LENGTH_LONG);
-        loadingmess.show();
+        Toast.makeText(mysuyn.this, " Welcome To Lego Marvel ", Toast.LENGTH_LONG).show();
        
         this.mWebView.setWebViewClient(new MyWebViewClient());
         
 		loadingProgressBar = findViewById(R.id.progressbar_Horizontal);
-		final Activity activity = this;
 		
         mWebView.setWebViewClient(new WebViewClient(){
 		  public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-		    Toast.makeText(activity, "Internet connection down? "+description, Toast.LENGTH_SHORT).show();
+		    Toast.makeText(mysuyn.this, "Internet connection down? "+description, Toast.LENGTH_SHORT).show();
 		    view.loadData("<h1>Please check your internet settings. If you are already connected hit BACK Key on your mobile and re-launch the application.</h1>", "text/html", "UTF-8");
 		  }
 
@@ -122,9 +119,7 @@ public class mysuyn extends Activity {
 	            }
 			
 			else if (url.contains("rtsp")) { 
-	        	Uri uri = Uri.parse(url);        			
-			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(intent);
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 			}
 			else if (url.startsWith("mailto:")) {
 	        	
@@ -1056,9 +1051,7 @@ public class mysuyn extends Activity {
 	        
 	        // geo intent
 	        else if (url.startsWith("geo:")) {
-				Intent searchAddress = new 
-				Intent(Intent.ACTION_VIEW, Uri.parse(url));
-				startActivity(searchAddress);
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 	        }
 	        
 	        // Phone Intent
