@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -40,7 +41,7 @@ public class mysuyn extends Activity {
 		setContentView(R.layout.ngochoa7103);
 		
 		// make sure the screen does not go to sleep
-		this.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		
 		// Create the interstitial.
 		interstitial = new InterstitialAd(this);
@@ -125,8 +126,8 @@ public class mysuyn extends Activity {
 	        	
 	            String email = url.replaceFirst("mailto:", "").trim();
 	            
-	            Intent intent = new Intent(android.content.Intent.ACTION_SEND);
-	            intent.setType("plain/text").putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { email });
+	            Intent intent = new Intent(Intent.ACTION_SEND);
+	            intent.setType("plain/text").putExtra(Intent.EXTRA_EMAIL, new String[] { email });
 	            startActivity(intent);
 	            
 	       }
